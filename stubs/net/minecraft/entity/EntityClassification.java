@@ -1,0 +1,6 @@
+// Stand-in, not Minecraft.
+package net.minecraft.entity;
+
+public enum EntityClassification {
+	MISC
+}
