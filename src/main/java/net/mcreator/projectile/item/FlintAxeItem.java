@@ -51,9 +51,9 @@ public class FlintAxeItem extends ProjectileModElements.ModElement {
 
 					public Ingredient func_200924_f() {
 						// Repairs with flint or with another flint axe.
-						return Ingredient.func_193369_a(new ItemStack(Items.field_151145_ak, (int) (1)),
+						return Ingredient.func_193369_a(new ItemStack(Items.field_151145_ak, 1),
 
-								new ItemStack(FlintAxeItem.block, (int) (1)));
+								new ItemStack(FlintAxeItem.block, 1));
 					}
 				}, 1f, -3f, new Item.Properties().func_200916_a(ToolsItemGroup.tab)) {
 				}.setRegistryName("flint_axe"));

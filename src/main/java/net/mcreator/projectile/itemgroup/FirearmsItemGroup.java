@@ -25,7 +25,7 @@ public class FirearmsItemGroup extends ProjectileModElements.ModElement {
 			public ItemStack func_78016_d() {
 				// Icon stack is built on each call from BulletItem.block, so that item must be
 				// registered before the tab renders.
-				return new ItemStack(BulletItem.block, (int) (1));
+				return new ItemStack(BulletItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)
