@@ -22,11 +22,11 @@ public class ProjectileModTest {
 				ToolsItemGroup.class, FlintAxeItem.class}, mod.elements.getElements().stream().map(Object::getClass).toArray());
 		assertArrayEquals(new Object[]{"projectile:musket", "projectile:bullet", "projectile:pistol", "projectile:cut_meat", "projectile:flint_axe",
 				"projectile:entitybulletmusket", "projectile:entitybulletpistol"},
-				new Object[]{MusketItem.block.getRegistryName().toString(), BulletItem.block.getRegistryName().toString(),
-						PistolItem.block.getRegistryName().toString(), CutMeatItem.block.getRegistryName().toString(),
-						FlintAxeItem.block.getRegistryName().toString(), MusketItem.arrow.getRegistryName().toString(),
+				new Object[]{MusketItem.item.getRegistryName().toString(), BulletItem.item.getRegistryName().toString(),
+						PistolItem.item.getRegistryName().toString(), CutMeatItem.item.getRegistryName().toString(),
+						FlintAxeItem.item.getRegistryName().toString(), MusketItem.arrow.getRegistryName().toString(),
 						PistolItem.arrow.getRegistryName().toString()});
-		assertArrayEquals(new Object[]{MusketItem.block, BulletItem.block, PistolItem.block, CutMeatItem.block, FlintAxeItem.block},
+		assertArrayEquals(new Object[]{MusketItem.item, BulletItem.item, PistolItem.item, CutMeatItem.item, FlintAxeItem.item},
 				ForgeRegistries.ITEMS.getValues().toArray());
 		assertArrayEquals(new Object[]{MusketItem.arrow, PistolItem.arrow}, ForgeRegistries.ENTITIES.getValues().toArray());
 	}

@@ -12,7 +12,7 @@ public class BulletItem extends ProjectileModElements.ModElement {
 	 * The ammo both guns spend and the item their bullets render as.
 	 */
 	@ObjectHolder("projectile:bullet")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public BulletItem(ProjectileModElements instance) {
 		super(instance, 3);

@@ -16,7 +16,7 @@ public class CutMeatItem extends ProjectileModElements.ModElement {
 	 * Filled in by Forge after registration; null until the item registered as "cut_meat" exists.
 	 */
 	@ObjectHolder("projectile:cut_meat")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public CutMeatItem(ProjectileModElements instance) {
 		super(instance, 13);

@@ -14,7 +14,7 @@ import net.minecraftforge.registries.ObjectHolder;
 public class FlintAxeItem extends ProjectileModElements.ModElement {
 
 	@ObjectHolder("projectile:flint_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public FlintAxeItem(ProjectileModElements instance) {
 		super(instance, 19);
@@ -22,7 +22,7 @@ public class FlintAxeItem extends ProjectileModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		// The repair ingredient refers to FlintAxeItem.block, which is only filled after registry,
+		// The repair ingredient refers to FlintAxeItem.item, which is only filled after registry,
 		// so the ingredient must stay built lazily inside the tier.
 		elements.items
 				.add(() -> new AxeItem(new IItemTier() {
@@ -53,7 +53,7 @@ public class FlintAxeItem extends ProjectileModElements.ModElement {
 						// Repairs with flint or with another flint axe.
 						return Ingredient.func_193369_a(new ItemStack(Items.field_151145_ak, 1),
 
-								new ItemStack(FlintAxeItem.block, 1));
+								new ItemStack(FlintAxeItem.item, 1));
 					}
 				}, 1f, -3f, new Item.Properties().func_200916_a(ToolsItemGroup.tab)) {
 				}.setRegistryName("flint_axe"));

@@ -36,7 +36,7 @@ import net.minecraftforge.registries.ObjectHolder;
 public class PistolItem extends ProjectileModElements.ModElement {
 
 	@ObjectHolder("projectile:pistol")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	/**
 	 * Built once at class load and handed to the registry in initElements; the client factory lets
@@ -93,11 +93,11 @@ public class PistolItem extends ProjectileModElements.ModElement {
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
 				// Looks for bullets in the hands first, then any main inventory slot.
-				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(BulletItem.block, 1).func_77973_b());
+				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(BulletItem.item, 1).func_77973_b());
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); ++i) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(BulletItem.block, 1).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(BulletItem.item, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -117,7 +117,7 @@ public class PistolItem extends ProjectileModElements.ModElement {
 						} else {
 							// A damageable bullet loses durability and is consumed only when it
 							// breaks; otherwise one bullet is spent per shot.
-							if (new ItemStack(BulletItem.block, 1).func_77984_f()) {
+							if (new ItemStack(BulletItem.item, 1).func_77984_f()) {
 								if (stack.func_96631_a(1, field_77697_d, entity)) {
 									stack.func_190918_g(1);
 									stack.func_196085_b(0);
@@ -173,12 +173,12 @@ public class PistolItem extends ProjectileModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(BulletItem.block, 1);
+			return new ItemStack(BulletItem.item, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(BulletItem.block, 1);
+			return new ItemStack(BulletItem.item, 1);
 		}
 
 		@Override

@@ -23,9 +23,9 @@ public class FirearmsItemGroup extends ProjectileModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				// Icon stack is built on each call from BulletItem.block, so that item must be
+				// Icon stack is built on each call from BulletItem.item, so that item must be
 				// registered before the tab renders.
-				return new ItemStack(BulletItem.block, 1);
+				return new ItemStack(BulletItem.item, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -21,7 +21,7 @@ public class ToolsItemGroup extends ProjectileModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(FlintAxeItem.block, 1);
+				return new ItemStack(FlintAxeItem.item, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -56,49 +56,49 @@ public class FirearmsTest {
 
 	@Test
 	public void rightClickStartsChargingLikeABow() {
-		ItemStack pistol = new ItemStack(PistolItem.block, 1);
-		PistolItem.block.func_77659_a(world, player, Hand.OFF_HAND);
+		ItemStack pistol = new ItemStack(PistolItem.item, 1);
+		PistolItem.item.func_77659_a(world, player, Hand.OFF_HAND);
 		assertEquals(Hand.OFF_HAND, player.func_184600_cs());
-		assertEquals(UseAction.BOW, PistolItem.block.func_77661_b(pistol));
-		assertEquals(72000, PistolItem.block.func_77626_a(pistol));
+		assertEquals(UseAction.BOW, PistolItem.item.func_77661_b(pistol));
+		assertEquals(72000, PistolItem.item.func_77626_a(pistol));
 	}
 
 	@Test
 	public void pistolSpendsABulletFromTheHandsFirstThenTheInventory() {
-		ItemStack held = new ItemStack(BulletItem.block, 1);
-		ItemStack stored = new ItemStack(BulletItem.block, 1);
+		ItemStack held = new ItemStack(BulletItem.item, 1);
+		ItemStack stored = new ItemStack(BulletItem.item, 1);
 		player.setHeldItem(Hand.OFF_HAND, held);
 		inventory.set(20, stored);
-		ItemStack pistol = release(PistolItem.block);
+		ItemStack pistol = release(PistolItem.item);
 		assertTrue(held.func_190926_b());
 		assertEquals(1, stored.getCount());
 		assertEquals(1, pistol.getDamage());
-		assertEquals(2000, PistolItem.block.getProperties().maxDamage);
+		assertEquals(2000, PistolItem.item.getProperties().maxDamage);
 		assertEquals(PickupStatus.ALLOWED, lastBullet(4, 6).field_70251_a);
 		float pitch = world.pitches.get(0);
 		assertTrue(pitch > 1.66f && pitch <= 2f);
-		release(PistolItem.block);
+		release(PistolItem.item);
 		assertSame(ItemStack.field_190927_a, inventory.get(20));
 		assertEquals(2, world.entities.size());
 	}
 
 	@Test
 	public void musketFiresWithItsOwnNumbers() {
-		inventory.set(0, new ItemStack(BulletItem.block, 1));
-		ItemStack musket = release(MusketItem.block);
+		inventory.set(0, new ItemStack(BulletItem.item, 1));
+		ItemStack musket = release(MusketItem.item);
 		assertEquals(1, musket.getDamage());
-		assertEquals(2400, MusketItem.block.getProperties().maxDamage);
+		assertEquals(2400, MusketItem.item.getProperties().maxDamage);
 		assertTrue(lastBullet(5, 7) instanceof MusketItem.ArrowCustomEntity);
 		assertSame(ItemStack.field_190927_a, inventory.get(0));
 	}
 
 	@Test
 	public void nothingIsFiredWithoutABulletOrOnTheClient() {
-		assertEquals(0, release(PistolItem.block).getDamage());
+		assertEquals(0, release(PistolItem.item).getDamage());
 		World client = new World(true);
 		ServerPlayerEntity clientPlayer = new ServerPlayerEntity(client);
-		clientPlayer.field_71071_by.field_70462_a.set(0, new ItemStack(BulletItem.block, 1));
-		MusketItem.block.func_77615_a(new ItemStack(MusketItem.block, 1), client, clientPlayer, 0);
+		clientPlayer.field_71071_by.field_70462_a.set(0, new ItemStack(BulletItem.item, 1));
+		MusketItem.item.func_77615_a(new ItemStack(MusketItem.item, 1), client, clientPlayer, 0);
 		assertTrue(world.entities.isEmpty());
 		assertTrue(client.entities.isEmpty());
 	}
@@ -106,7 +106,7 @@ public class FirearmsTest {
 	@Test
 	public void creativeFiresWithoutABulletAndOnlyCreativeMayPickItUp() {
 		player.field_71075_bZ.field_75098_d = true;
-		release(PistolItem.block);
+		release(PistolItem.item);
 		assertEquals(PickupStatus.CREATIVE_ONLY, lastBullet(4, 6).field_70251_a);
 	}
 
@@ -121,8 +121,8 @@ public class FirearmsTest {
 		LivingEntity target = new LivingEntity(null, world);
 		bullet.hitEntity(target);
 		assertEquals(0, target.func_85035_bI());
-		assertSame(BulletItem.block, bullet.func_184550_j().func_77973_b());
-		assertSame(BulletItem.block, bullet.func_184543_l().func_77973_b());
+		assertSame(BulletItem.item, bullet.func_184550_j().func_77973_b());
+		assertSame(BulletItem.item, bullet.func_184543_l().func_77973_b());
 		FMLPlayMessages.SpawnEntity message = (FMLPlayMessages.SpawnEntity) bullet.func_213297_N();
 		assertTrue(message.type.customClientSpawn(message, world) instanceof PistolItem.ArrowCustomEntity);
 	}
@@ -152,9 +152,9 @@ public class FirearmsTest {
 	@Test
 	public void firearmsTabHoldsTheGunsAndTheBullet() {
 		assertEquals("tabfirearms", FirearmsItemGroup.tab.getLabel());
-		assertSame(BulletItem.block, FirearmsItemGroup.tab.func_78016_d().func_77973_b());
+		assertSame(BulletItem.item, FirearmsItemGroup.tab.func_78016_d().func_77973_b());
 		assertFalse(FirearmsItemGroup.tab.hasSearchBar());
-		for (Item item : new Item[]{PistolItem.block, MusketItem.block, BulletItem.block})
+		for (Item item : new Item[]{PistolItem.item, MusketItem.item, BulletItem.item})
 			assertSame(FirearmsItemGroup.tab, item.getProperties().group);
 	}
 }

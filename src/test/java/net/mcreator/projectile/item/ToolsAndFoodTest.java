@@ -32,7 +32,7 @@ public class ToolsAndFoodTest {
 
 	@Test
 	public void cutMeatIsQuickMeat() {
-		Item.Properties properties = CutMeatItem.block.getProperties();
+		Item.Properties properties = CutMeatItem.item.getProperties();
 		Food food = properties.food;
 		assertSame(ItemGroup.field_78039_h, properties.group);
 		assertEquals(4, food.hunger);
@@ -40,14 +40,14 @@ public class ToolsAndFoodTest {
 		assertTrue(food.meat);
 		assertEquals(64, properties.maxStackSize);
 		assertEquals(Rarity.COMMON, properties.rarity);
-		ItemStack stack = new ItemStack(CutMeatItem.block, 1);
-		assertEquals(UseAction.EAT, CutMeatItem.block.func_77661_b(stack));
-		assertEquals(16, CutMeatItem.block.func_77626_a(stack));
+		ItemStack stack = new ItemStack(CutMeatItem.item, 1);
+		assertEquals(UseAction.EAT, CutMeatItem.item.func_77661_b(stack));
+		assertEquals(16, CutMeatItem.item.func_77626_a(stack));
 	}
 
 	@Test
 	public void flintAxeIsAWeakAxeRepairedWithFlint() {
-		AxeItem axe = (AxeItem) FlintAxeItem.block;
+		AxeItem axe = (AxeItem) FlintAxeItem.item;
 		assertEquals(64, axe.getProperties().maxDamage);
 		assertEquals(4.5f, axe.tier.func_200928_b(), 0);
 		assertEquals(1, axe.tier.func_200925_d());
@@ -58,13 +58,13 @@ public class ToolsAndFoodTest {
 		ItemStack damaged = new ItemStack(axe, 1);
 		assertTrue(axe.getIsRepairable(damaged, new ItemStack(Items.field_151145_ak, 1)));
 		assertTrue(axe.getIsRepairable(damaged, new ItemStack(axe, 1)));
-		assertFalse(axe.getIsRepairable(damaged, new ItemStack(BulletItem.block, 1)));
+		assertFalse(axe.getIsRepairable(damaged, new ItemStack(BulletItem.item, 1)));
 	}
 
 	@Test
 	public void toolsTabShowsTheFlintAxe() {
 		assertEquals("tabtools", ToolsItemGroup.tab.getLabel());
-		assertSame(FlintAxeItem.block, ToolsItemGroup.tab.func_78016_d().func_77973_b());
+		assertSame(FlintAxeItem.item, ToolsItemGroup.tab.func_78016_d().func_77973_b());
 	}
 
 	@Test
