@@ -33,7 +33,6 @@ public class CutMeatItem extends ProjectileModElements.ModElement {
 			// Stacks to 64 in the food tab; restores 4 hunger with 0.3 saturation, is meat and can
 			// be eaten fast.
 			super(new Item.Properties().func_200916_a(ItemGroup.field_78039_h).func_200917_a(64).func_208103_a(Rarity.COMMON)
-
 					.func_221540_a(new Food.Builder().func_221456_a(4).func_221454_a(0.3f).func_221451_a().func_221453_d()));
 			setRegistryName("cut_meat");
 		}

@@ -52,7 +52,6 @@ public class FlintAxeItem extends ProjectileModElements.ModElement {
 					public Ingredient func_200924_f() {
 						// Repairs with flint or with another flint axe.
 						return Ingredient.func_193369_a(new ItemStack(Items.field_151145_ak, 1),
-
 								new ItemStack(FlintAxeItem.item, 1));
 					}
 				}, 1f, -3f, new Item.Properties().func_200916_a(ToolsItemGroup.tab)) {
